@@ -1,0 +1,6 @@
+package com.mitetia.bizimpl.signature;
+
+import com.itextpdf.text.pdf.security.BouncyCastleDigest;
+
+public class LocalNetCAMessageDigestProvider extends BouncyCastleDigest {
+}
