@@ -1,6 +1,5 @@
 package com.mitetia.bizimpl.signature;
 
-import com.itextpdf.text.pdf.security.DigestAlgorithms;
 import com.itextpdf.text.pdf.security.ExternalSignature;
 
 import java.security.GeneralSecurityException;
@@ -14,7 +13,7 @@ public class LocalNetCAPrivateKeySignature implements ExternalSignature {
 
 	public LocalNetCAPrivateKeySignature(KeyPair pk, String hashAlgorithm, String provider) {
 		this.pk = pk;
-		this.hashAlgorithm = DigestAlgorithms.getDigest(DigestAlgorithms.getAllowedDigests(hashAlgorithm));
+		this.hashAlgorithm = hashAlgorithm.replace("-", "");
 	}
 
 	public String getHashAlgorithm() {

@@ -31,11 +31,11 @@ public class PdfXfaFormAccess {
 			X509Certificate[] chain = lncp.getCERTCHAIN4PK4Signature();
 			eseal = lncp.getMYESEALIMG();
 			//将待签名pdf生成PdfReader
-			try {
-			PdfReader reader = new PdfReader(source);
-			
+			PdfReader reader = null;
 			//需要保存结果文件
-			FileOutputStream os;
+			FileOutputStream os = null;
+			try {
+			reader = new PdfReader(source);
 			
 				os = new FileOutputStream(dest);
 			
@@ -46,13 +46,15 @@ public class PdfXfaFormAccess {
 			appearance.setImage(eseal);
 			appearance.setVisibleSignature(SignatureName);
 			//此处不加入CRL、OCSP列表
-			ExternalSignature es = new LocalNetCAPrivateKeySignature(pk, "SHA-1", "NetCA");
+			ExternalSignature es = new LocalNetCAPrivateKeySignature(pk, "SHA-256", "NetCA");
 			ExternalDigest digest = new LocalNetCAMessageDigestProvider();
 
 			appearance.setCertificationLevel(PdfSignatureAppearance.CERTIFIED_NO_CHANGES_ALLOWED);
 			MakeSignature.signDetached(appearance, digest, es, chain, null, null, null, 0, MakeSignature.CryptoStandard.CMS);
 			os.close();
 			} catch (Exception e) {
+				if (reader != null) reader.close();
+				if (os != null) try { os.close(); } catch (Exception x) { }
 				return e.getMessage();
 			}
 			return "0";

@@ -17,6 +17,7 @@ public class PdfsignTest {
 		Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
 		PdfReader reader = new PdfReader("target/sign.pdf");
 		assertTrue(reader.getAcroFields().verifySignature("SignatureField1[0]").verify());
+		assertEquals("SHA256", reader.getAcroFields().verifySignature("SignatureField1[0]").getHashAlgorithm());
 		assertEquals(PdfSignatureAppearance.CERTIFIED_NO_CHANGES_ALLOWED, reader.getCertificationLevel());
 	}
 
