@@ -6,7 +6,7 @@ public class PdfTest {
 	  if(ms== "0"){
 		  System.out.println("签章成功");
 	  }else{
-		  System.out.println(new StringBuilder().append("签章失败，原因").append(ms).toString());
+		  System.out.println("签章失败，原因" + ms);
 	  }
 	  
   }
